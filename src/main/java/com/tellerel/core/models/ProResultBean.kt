@@ -1,0 +1,6 @@
+package com.tellerel.core.models
+
+/**
+ * Result with a status code and a message.
+ */
+data class ProResultBean(val code: Int, val message: String)
