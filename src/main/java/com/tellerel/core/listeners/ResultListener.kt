@@ -1,0 +1,7 @@
+package com.tellerel.core.listeners
+
+interface ResultListener {
+    fun success(data: Any)
+
+    fun error(error: String)
+}
