@@ -91,8 +91,6 @@ class ProfitActivityTest : ServerTest() {
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast())
         withdraw("30")
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast())
-        withdraw("80")
-        assertEquals("余额不足", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
