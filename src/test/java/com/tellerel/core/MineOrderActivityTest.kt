@@ -2,7 +2,6 @@ package com.tellerel.core
 
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.tellerel.core.activities.MineOrderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,12 +14,11 @@ class MineOrderActivityTest : ServerTest() {
     fun showsAmountsAndLogAndGoesBack() {
         login("1001")
         val activity = Robolectric.buildActivity(MineOrderActivity::class.java).setup().get()
-        val rv = activity.findViewById<RecyclerView>(R.id.rv)
-        waitFor { rv.childCount == 2 && texts(rv)[0].isNotEmpty() }
+        val rows = awaitRows(activity.findViewById(R.id.rv), 2)
         assertEquals("57.50（元）", activity.findViewById<TextView>(R.id.tv1).text)
         assertEquals("300（元）", activity.findViewById<TextView>(R.id.tv2).text)
         assertEquals("270（元）", activity.findViewById<TextView>(R.id.tv3).text)
-        assertEquals(listOf("2026-11-02 10:00:00", "alice 充值分成", "2026-11-05 18:30:00", "bob 充值分成"), texts(rv))
+        assertEquals(listOf("2026-11-02 10:00:00", "alice 充值分成", "2026-11-05 18:30:00", "bob 充值分成"), rows)
 
         activity.findViewById<ImageView>(R.id.iv_back).performClick()
         assertTrue(activity.isFinishing)

@@ -1,7 +1,6 @@
 package com.tellerel.core
 
 import android.widget.ImageView
-import androidx.recyclerview.widget.RecyclerView
 import com.tellerel.core.activities.MineTeamActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,9 +12,8 @@ class MineTeamActivityTest : ServerTest() {
     fun showsTheTeamAndGoesBack() {
         login("1001")
         val activity = Robolectric.buildActivity(MineTeamActivity::class.java).setup().get()
-        val rv = activity.findViewById<RecyclerView>(R.id.rv)
-        waitFor { rv.childCount == 2 && texts(rv)[0].isNotEmpty() }
-        assertEquals(listOf("alice", "1", "150", "bob", "2", "100"), texts(rv))
+        val rows = awaitRows(activity.findViewById(R.id.rv), 2)
+        assertEquals(listOf("alice", "1", "150", "bob", "2", "100"), rows)
 
         activity.findViewById<ImageView>(R.id.iv_back).performClick()
         assertTrue(activity.isFinishing)

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.tellerel.core.activities.ProfitActivity
 import com.zhouyou.http.EasyHttp
 import org.junit.Assert.assertEquals
@@ -47,13 +46,12 @@ class ProfitActivityTest : ServerTest() {
     @Test
     fun showsAccountBalanceAndLogAndGoesBack() {
         open("1002")
-        val rv = activity.findViewById<RecyclerView>(R.id.rv)
-        waitFor { rv.childCount == 1 && texts(rv)[0].isNotEmpty() }
+        val rows = awaitRows(activity.findViewById(R.id.rv), 1)
         assertEquals("核对支付宝账号: wangwu@alipay", text(R.id.tv1))
         assertEquals("核对支付宝姓名: 王五", text(R.id.tv2))
         assertEquals("核对邮箱地址: wangwu@example.com", text(R.id.tv3))
         assertEquals("100（元）", text(R.id.tv_ava_money))
-        assertEquals(listOf("2026-12-01 09:00:00", "12月分成"), texts(rv))
+        assertEquals(listOf("2026-12-01 09:00:00", "12月分成"), rows)
 
         activity.findViewById<ImageView>(R.id.iv_back).performClick()
         assertTrue(activity.isFinishing)

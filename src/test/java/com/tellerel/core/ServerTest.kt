@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zhouyou.http.EasyHttp
 import org.junit.After
 import org.junit.Assert.fail
@@ -52,6 +53,12 @@ abstract class ServerTest {
     fun awaitAnswers() {
         waitFor { EasyHttp.getInstance().client.dispatcher.runningCallsCount() == 0 }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits until the list shows its rows, bound; returns their texts. */
+    fun awaitRows(rv: RecyclerView, count: Int): List<String> {
+        waitFor { rv.childCount == count && texts(rv)[0].isNotEmpty() }
+        return texts(rv)
     }
 
     /** The texts of a view's TextViews, in order. */
