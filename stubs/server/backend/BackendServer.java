@@ -86,7 +86,11 @@ public class BackendServer {
         }
         JsonObject user = users.getAsJsonObject(uid);
         JsonObject profit = user.getAsJsonObject("profit");
-        switch (q.getOrDefault("ac", "")) {
+        String action = q.getOrDefault("ac", "");
+        if (action.matches("app_(profit_)?withdrawal") && !user.has("sign")) {
+            return fail("请先登记提现信息");
+        }
+        switch (action) {
             case "app_data":
                 return ok(invite(user));
             case "sq_app":
@@ -97,9 +101,6 @@ public class BackendServer {
             case "app_my_team":
                 return ok(user.get("team"));
             case "app_profit_withdrawal":
-                if (!user.has("sign")) {
-                    return fail("请先登记提现信息");
-                }
                 JsonObject data = user.getAsJsonObject("sign").deepCopy();
                 data.add("money", profit.get("money"));
                 data.add("log", profit.get("log"));
@@ -116,7 +117,7 @@ public class BackendServer {
                 user.add("sign", sign);
                 return ok(null);
             case "app_withdrawal":
-                return withdraw(user, profit, q.getOrDefault("amount", ""));
+                return withdraw(profit, q.getOrDefault("amount", ""));
             default:
                 return fail("未知的请求");
         }
@@ -139,10 +140,7 @@ public class BackendServer {
         return data;
     }
 
-    private JsonObject withdraw(JsonObject user, JsonObject profit, String amountText) {
-        if (!user.has("sign")) {
-            return fail("请先登记提现信息");
-        }
+    private JsonObject withdraw(JsonObject profit, String amountText) {
         BigDecimal amount;
         try {
             amount = new BigDecimal(amountText);
