@@ -2,8 +2,8 @@ package com.tellerel.core
 
 import android.app.Dialog
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.tellerel.core.activities.BeAgentActivity
+import com.tellerel.core.activities.MainActivity
 import com.tellerel.core.fragments.BeAgentFragment
 import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar
 import org.junit.Assert.assertEquals
@@ -17,15 +17,14 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class BeAgentFragmentTest : ServerTest() {
-    private lateinit var activity: FragmentActivity
+    private lateinit var activity: MainActivity
     private lateinit var fragment: BeAgentFragment
 
-    /** The wider app hosts the fragment; a plain FragmentActivity does here. */
+    /** Starts the app's launcher, which hosts the fragment. */
     private fun show(uid: String) {
         login(uid)
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        fragment = BeAgentFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fragment = activity.supportFragmentManager.fragments.single() as BeAgentFragment
     }
 
     private fun text(id: Int) = fragment.requireView().findViewById<TextView>(id).text.toString()
