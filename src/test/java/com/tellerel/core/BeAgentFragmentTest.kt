@@ -90,4 +90,15 @@ class BeAgentFragmentTest : ServerTest() {
         awaitProgress()
         assertEquals("25%", text(R.id.pb_recharge_text))
     }
+
+    @Test
+    fun answerAfterTheViewIsGoneIsDropped() {
+        // The server answers only once this lock is let go: after the fragment's view is gone.
+        synchronized(server) {
+            show("1001")
+            activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        }
+        awaitAnswers()
+        assertNull(fragment.view)
+    }
 }

@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 class InviteActivityTest : ServerTest() {
@@ -56,6 +57,17 @@ class InviteActivityTest : ServerTest() {
         assertEquals(R.drawable.ic_dianji_dd, shownResource())
         assertFalse(code.isClickable)
         waitFor { isQrCode() }
+    }
+
+    @Test
+    fun failedApplyShowsWhyAndOffersTheTapAgain() {
+        open("1001")
+        server.stop()
+        code.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed to connect"))
+        assertEquals(R.drawable.ic_dianji, shownResource())
+        assertTrue(code.isClickable)
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.tellerel.core.activities.ProfitActivity
 import com.zhouyou.http.EasyHttp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -77,6 +78,17 @@ class ProfitActivityTest : ServerTest() {
     }
 
     @Test
+    fun answerAfterLeavingOpensNoDialog() {
+        login("1001")
+        // The server answers only once this lock is let go: after the screen is gone.
+        synchronized(server) {
+            Robolectric.buildActivity(ProfitActivity::class.java).setup().pause().stop().destroy()
+        }
+        awaitAnswers()
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
     fun withdrawChecksTheAmountThenShowsTheServersAnswer() {
         open("1002")
         waitFor { text(R.id.tv1).isNotEmpty() }
@@ -89,6 +101,9 @@ class ProfitActivityTest : ServerTest() {
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast())
         withdraw("30")
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast())
+        server.stop()
+        withdraw("30")
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed to connect"))
     }
 
     @Test

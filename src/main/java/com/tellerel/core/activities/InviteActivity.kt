@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.core.content.FileProvider
 
@@ -68,7 +69,7 @@ class InviteActivity: BaseActivity() {
                             findViewById<ImageView>(R.id.iv_code).setImageResource(R.drawable.ic_dianji_dd)
                             // Clicks are turned off before the request goes out, so repeated taps
                             // send the application once; the pending image stays until a QR code
-                            // replaces it.
+                            // replaces it, or a failure brings the tap back.
                             findViewById<ImageView>(R.id.iv_code).isClickable = false
                             sqApp()
                         }
@@ -106,7 +107,9 @@ class InviteActivity: BaseActivity() {
                 }
 
                 override fun onError(e: ApiException) {
-
+                    Toast.makeText(this@InviteActivity, e.message, Toast.LENGTH_SHORT).show()
+                    findViewById<ImageView>(R.id.iv_code).setImageResource(R.drawable.ic_dianji)
+                    findViewById<ImageView>(R.id.iv_code).isClickable = true
                 }
 
             })

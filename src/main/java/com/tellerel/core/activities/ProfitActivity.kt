@@ -72,7 +72,7 @@ class ProfitActivity : BaseActivity(), ResultListener {
                     }
 
                     override fun onError(e: ApiException) {
-
+                        this@ProfitActivity.error(e.message.orEmpty())
                     }
                 })
         }
@@ -87,6 +87,8 @@ class ProfitActivity : BaseActivity(), ResultListener {
             .timeStamp(false)
             .execute(object : SimpleCallBack<String>() {
                 override fun onSuccess(response: String) {
+                    // The user may have left before the answer came: no window for the dialog.
+                    if (isDestroyed) return
                     val entity = Gson().fromJson(response, ProfitBean::class.java)
                     if (entity.code == 1) {
                         // data is nullable, so a missing field shows as the text "null" in these
@@ -116,8 +118,8 @@ class ProfitActivity : BaseActivity(), ResultListener {
         Toast.makeText(this, error, Toast.LENGTH_SHORT).show()
     }
 
-    // Called whenever the profit request answers with a code other than 1; each call builds a new
-    // dialog.
+    // Called whenever the profit request answers with a code other than 1 while the screen is up;
+    // each call builds a new dialog.
     private fun showDialog() {
         val view: View = LayoutInflater.from(this).inflate(R.layout.dialog_sign, null)
         val sure = view.findViewById<TextView>(R.id.tv_submit)
@@ -151,6 +153,7 @@ class ProfitActivity : BaseActivity(), ResultListener {
                     }
 
                     override fun onError(e: ApiException) {
+                        this@ProfitActivity.error(e.message.orEmpty())
                     }
                 })
         }

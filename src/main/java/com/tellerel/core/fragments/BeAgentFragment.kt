@@ -93,6 +93,8 @@ class BeAgentFragment: BaseFragment() {
                     }
 
                     override fun onSuccess(response: String) {
+                        // The user may have left before the answer came: no view to show it in.
+                        if (view == null) return
                         val bean = Gson().fromJson<InviteBean>(response, InviteBean::class.java)
                         // Progress in percent toward a recharge of 1000, capped at 100
                         var xf: Int = bean.data.my_recharge.toDouble().div(1000).times(100).toInt()
