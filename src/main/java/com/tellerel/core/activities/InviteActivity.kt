@@ -23,7 +23,7 @@ import com.tellerel.core.beans.InviteBean
 import com.tellerel.core.beans.InviteSqBean
 import com.tellerel.core.dao.SpConsts
 import com.tellerel.core.utils.httpSign
-import com.tellerel.core.utils.time
+import com.tellerel.core.utils.getTime
 import com.zhouyou.http.EasyHttp
 import com.zhouyou.http.callback.SimpleCallBack
 import com.zhouyou.http.exception.ApiException
@@ -53,7 +53,7 @@ class InviteActivity: BaseActivity() {
             .params("ct", "unions")
             .params("ac", "app_data")
             .params("uid", SpConsts.uid)
-            .params("t", time)
+            .params("t", getTime())
             .params("sign", httpSign(SpConsts.uid))
             .timeStamp(false)
             .execute(object : SimpleCallBack<String>() {
@@ -95,7 +95,7 @@ class InviteActivity: BaseActivity() {
             .params("ct", "unions")
             .params("ac", "sq_app")
             .params("uid", SpConsts.uid)
-            .params("t", time)
+            .params("t", getTime())
             .params("sign", httpSign(SpConsts.uid))
             .timeStamp(false)
             .execute(object : SimpleCallBack<String>() {

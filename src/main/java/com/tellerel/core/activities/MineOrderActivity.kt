@@ -18,7 +18,7 @@ import com.tellerel.core.databinding.ItemMineOrderLsBinding
 import com.tellerel.core.dao.SpConsts
 import com.tellerel.core.listeners.ResultListener
 import com.tellerel.core.utils.httpSign
-import com.tellerel.core.utils.time
+import com.tellerel.core.utils.getTime
 import com.zhouyou.http.EasyHttp
 import com.zhouyou.http.callback.SimpleCallBack
 import com.zhouyou.http.exception.ApiException
@@ -52,7 +52,7 @@ class MineOrderActivity : BaseActivity(), ResultListener {
             .params("ct", "unions")
             .params("ac", "app_my_order")
             .params("uid", SpConsts.uid)
-            .params("t", time)
+            .params("t", getTime())
             .params("sign", httpSign(SpConsts.uid))
             .timeStamp(false)
             .execute(object : SimpleCallBack<String>() {

@@ -15,7 +15,7 @@ import com.tellerel.core.beans.TeamBean
 import com.tellerel.core.databinding.ItemMineTeamBinding
 import com.tellerel.core.dao.SpConsts
 import com.tellerel.core.utils.httpSign
-import com.tellerel.core.utils.time
+import com.tellerel.core.utils.getTime
 import com.zhouyou.http.EasyHttp
 import com.zhouyou.http.callback.SimpleCallBack
 import com.zhouyou.http.exception.ApiException
@@ -38,7 +38,7 @@ class MineTeamActivity : BaseActivity() {
             .params("ct", "unions")
             .params("ac", "app_my_team")
             .params("uid", SpConsts.uid)
-            .params("t", time)
+            .params("t", getTime())
             .params("sign", httpSign(SpConsts.uid))
             .timeStamp(false)
             .execute(object : SimpleCallBack<String>() {

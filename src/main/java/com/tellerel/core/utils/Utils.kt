@@ -14,9 +14,6 @@ private const val SIGN_KEY = "tellerel-unions"
 /** The request time stamp sent as t: the Unix time in seconds. */
 fun getTime(): String = (System.currentTimeMillis() / 1000).toString()
 
-val time: String
-    @JvmName("time") get() = getTime()
-
 /** The request signature sent as sign: the lowercase hex MD5 of the uid and the sign key. */
 fun httpSign(uid: String): String =
     MessageDigest.getInstance("MD5").digest((uid + SIGN_KEY).toByteArray())
