@@ -95,29 +95,29 @@ class BeAgentFragment: BaseFragment() {
                     override fun onSuccess(response: String) {
                         // The user may have left before the answer came: no view to show it in.
                         if (view == null) return
-                        val bean = Gson().fromJson<InviteBean>(response, InviteBean::class.java)
+                        val bean = Gson().fromJson(response, InviteBean::class.java)
                         // Progress in percent toward a recharge of 1000, capped at 100
-                        var xf: Int = bean.data.my_recharge.toDouble().div(1000).times(100).toInt()
-                        if (xf > 100)
-                            xf = 100
+                        var myProgress: Int = bean.data.my_recharge.toDouble().div(1000).times(100).toInt()
+                        if (myProgress > 100)
+                            myProgress = 100
                         requireView().findViewById<ZzHorizontalProgressBar>(R.id.pb_amount).apply {
-                            progress = xf
+                            progress = myProgress
                         }
                         requireView().findViewById<TextView>(R.id.pb_amount_text).apply {
-                            text = "$xf%"
+                            text = "$myProgress%"
                         }
-                        // This reads the value back from the bar instead of using xf.
+                        // This reads the value back from the bar instead of using myProgress.
                         var done = requireView().findViewById<ZzHorizontalProgressBar>(R.id.pb_amount).progress == 100
                         // Same scale as above, e.g. team_recharge 250 gives 250 / 1000 * 100 = 25;
                         // toInt truncates, so 999.9 gives 99. Only the upper bound is clamped.
-                        var xf2: Int = bean.data.team_recharge.toDouble().div(1000).times(100).toInt()
-                        if (xf2 > 100)
-                            xf2 = 100
+                        var teamProgress: Int = bean.data.team_recharge.toDouble().div(1000).times(100).toInt()
+                        if (teamProgress > 100)
+                            teamProgress = 100
                         requireView().findViewById<ZzHorizontalProgressBar>(R.id.pb_recharge).apply {
-                            progress = xf2
+                            progress = teamProgress
                         }
                         requireView().findViewById<TextView>(R.id.pb_recharge_text).apply {
-                            text = "$xf2%"
+                            text = "$teamProgress%"
                         }
                         // The dialog opens if either bar is full, not only when both are.
                         done = done || requireView().findViewById<ZzHorizontalProgressBar>(R.id.pb_recharge).progress == 100
